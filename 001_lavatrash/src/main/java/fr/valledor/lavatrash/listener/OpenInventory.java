@@ -21,8 +21,7 @@ public class OpenInventory implements Listener {
 		// This is the player's own inventory view, so clicks in chests are ignored.
 		if(e.getInventory().getType() == InventoryType.CRAFTING) {
 			if(e.getClickedInventory() != null) {
-				// getCurrentItem can be null on some clicks, which would throw here.
-				if(e.getCurrentItem().getType() == Material.LAVA_BUCKET) {
+				if(e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.LAVA_BUCKET) {
 					// With CustomBucket off, every lava bucket acts as a trash; with it on, only
 					// one whose display name equals the configured Name.
 					if (config.getCustomBucket()) {
