@@ -29,9 +29,9 @@ public class LavaTrashTest {
 	public void shiftLeftClickOnATrashBucketBurnsTheCursor() throws Exception {
 		Server server = new Server();
 		server.run("give LAVA_BUCKET");
+		String burnt = "cancelled: true\n0: LAVA_BUCKET  null\ncursor: AIR  null\n";
 		for (String click : new String[] {"click 5 shift", "click 0", "click 0 shift chest", "click 0 shift"}) {
 			server.run("cursor DIRT");
-			String burnt = "cancelled: true\n0: LAVA_BUCKET  null\ncursor: AIR  null\n";
 			assertEquals(click.equals("click 0 shift"), server.run(click).equals(burnt));
 		}
 		Files.write(CONFIG.toPath(), "Name: '&aMine'\nCustomBucket: true\n".getBytes());
