@@ -20,10 +20,8 @@ public class CmdBucket implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
-		// Only the lavatrash command is handled, and false is always returned, so Bukkit also
-		// prints the command's usage text after a give.
-		if(cmd.getName().equalsIgnoreCase("lavatrash")) {
-			// The cast assumes a player sender; from the console it throws ClassCastException.
+		// Only the lavatrash command is handled, and only for a player.
+		if(cmd.getName().equalsIgnoreCase("lavatrash") && sender instanceof Player) {
 			Player p = (Player) sender;
 			if (p.hasPermission("lavatrash.give")) {
 				ItemStack lavaBucket = new ItemStack(Material.LAVA_BUCKET);
@@ -38,7 +36,7 @@ public class CmdBucket implements CommandExecutor{
 				p.getInventory().addItem(lavaBucket);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }
