@@ -19,7 +19,7 @@ public class CmdBucket implements CommandExecutor{
 	}
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// Only the lavatrash command is handled, and only for a player.
 		if(cmd.getName().equalsIgnoreCase("lavatrash") && sender instanceof Player) {
 			Player p = (Player) sender;
