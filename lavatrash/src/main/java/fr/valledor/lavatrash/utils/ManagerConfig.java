@@ -90,8 +90,7 @@ public class ManagerConfig {
 		// too.
 		loreBucket.clear();
 		for(int i = 0 ; i< getGroups().size(); i++) {
-			String test = "Lore" + String.valueOf(i);
-			String loreColor = ColorsUtils.convert(getGroupList(test));
+			String loreColor = ColorsUtils.convert(getGroupList("Lore" + i));
 			loreBucket.add(loreColor);
 		}
 		return loreBucket;
