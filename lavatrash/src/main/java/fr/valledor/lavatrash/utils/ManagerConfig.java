@@ -12,8 +12,8 @@ import org.bukkit.plugin.Plugin;
 public class ManagerConfig {
 	private final Plugin plugin;
 	private FileConfiguration config;
-	private final HashMap<String, String> groupList = new HashMap<>();
-	private final List<String> groups = new ArrayList<>();
+	private final HashMap<String, String> loreLines = new HashMap<>();
+	private final List<String> loreKeys = new ArrayList<>();
 	private final List<String> loreBucket = new ArrayList<>();
 
 	public ManagerConfig(Plugin plugin) {
@@ -51,16 +51,16 @@ public class ManagerConfig {
 		return this.get().getBoolean("permissionOff");
 	}
 
-	public String getGroupList(String group) {
-		return groupList.get(group);
+	public String getLoreLine(String key) {
+		return loreLines.get(key);
 	}
 
-	private void addGroupList(String group, String commands) {
-		groupList.put(group, commands);
+	private void addLoreLine(String key, String line) {
+		loreLines.put(key, line);
 	}
 
-	private void addGroup(String group) {
-		groups.add(group);
+	private void addLoreKey(String key) {
+		loreKeys.add(key);
 	}
 
 
@@ -70,13 +70,13 @@ public class ManagerConfig {
 	 */
 	public void loadData() {
 
-		groups.clear();
-		groupList.clear();
+		loreKeys.clear();
+		loreLines.clear();
 		if (this.get().contains("Lore")) {
 			for (String key : this.get().getConfigurationSection("Lore").getKeys(false)) {
-				String commands = this.get().getString("Lore."+key);
-				addGroupList(key, commands);
-				addGroup(key);
+				String line = this.get().getString("Lore."+key);
+				addLoreLine(key, line);
+				addLoreKey(key);
 			}
 		}
 	}
@@ -89,16 +89,16 @@ public class ManagerConfig {
 		// The same list is cleared and refilled on each call, so a list returned earlier changes
 		// too.
 		loreBucket.clear();
-		for(int i = 0 ; i< getGroups().size(); i++) {
-			String loreColor = ColorsUtils.convert(getGroupList("Lore" + i));
+		for(int i = 0 ; i< getLoreKeys().size(); i++) {
+			String loreColor = ColorsUtils.convert(getLoreLine("Lore" + i));
 			loreBucket.add(loreColor);
 		}
 		return loreBucket;
 	}
 
 
-	public List<String> getGroups() {
-		return groups;
+	public List<String> getLoreKeys() {
+		return loreKeys;
 	}
 
 	public String getNameBucket() {
